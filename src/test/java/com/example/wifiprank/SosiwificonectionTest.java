@@ -40,7 +40,8 @@ public class SosiwificonectionTest {
 
     @Test
     public void listsEachScanResultWithTheIconOfItsBandAndTapOpensItsAnimation() {
-        scan(0, -20, -21, -40, -55, -60, -61, -75, -76, -90, -91, -100, -101, 1);
+        int[] levels = {0, -20, -21, -40, -55, -60, -61, -75, -76, -90, -91, -100, -101, 1};
+        scan(levels);
         int[] icons = {R.drawable.s6, R.drawable.s6, R.drawable.s5, R.drawable.s5, R.drawable.s4, R.drawable.s4,
                 R.drawable.s3, R.drawable.s3, R.drawable.s2, R.drawable.s2, R.drawable.s1, R.drawable.s1, 0, 0};
         Sosiwificonection activity = Robolectric.buildActivity(Sosiwificonection.class).setup().get();
@@ -51,14 +52,13 @@ public class SosiwificonectionTest {
             View row = list.getAdapter().getView(i, null, list);
             TextView name = row.findViewById(R.id.nameOfWifi);
             ImageView icon = row.findViewById(R.id.imageView1);
-            assertEquals(activity.etWifiList.get(i), name.getText().toString());
+            assertEquals("net" + levels[i], name.getText().toString());
             if (icons[i] == 0) {
                 assertNull(name.getText() + " has no band", icon.getDrawable());
             } else {
                 assertEquals(name.getText().toString(), icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
             }
         }
-        assertEquals("net-55", activity.etWifiList.get(4));
 
         shadowOf(list).performItemClick(4);
         assertEquals("net-55", shadowOf(activity).getNextStartedActivity().getStringExtra("Value"));
