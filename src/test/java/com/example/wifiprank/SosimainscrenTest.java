@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,12 +15,12 @@ import android.content.pm.ResolveInfo;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SosimainscrenTest {
@@ -53,8 +52,8 @@ public class SosimainscrenTest {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertEquals(4, activities.length);
         for (ActivityInfo info : activities) {
-            Class<? extends Activity> type = Class.forName(info.name).asSubclass(AppCompatActivity.class);
-            AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(type).setup().get();
+            Class<? extends AppCompatActivity> type = Class.forName(info.name).asSubclass(AppCompatActivity.class);
+            AppCompatActivity activity = Robolectric.buildActivity(type).setup().get();
             assertNotNull(info.name, activity.getSupportActionBar());
         }
     }
