@@ -29,6 +29,7 @@ public class Sosianimation extends AppCompatActivity {
     TextView animation1,animation2,animation3,animation4,animation5;
    ScrollView scrollView;
     Handler handler=new Handler();
+    Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +124,7 @@ public class Sosianimation extends AppCompatActivity {
 
 
 
-        final Handler h=new Handler();
+        h=new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -194,6 +195,14 @@ public class Sosianimation extends AppCompatActivity {
         }, 9500);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the pending text and dialog steps so none runs on a finished screen.
+        handler.removeCallbacksAndMessages(null);
+        h.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class Sosiwificonection extends AppCompatActivity implements AdapterView.
         WifiInfo wifiInfo =  wifiManager.getConnectionInfo();
 
         try{
-        if (networkInfo.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
 
             if(wifiInfo!=null)
             {
@@ -143,7 +143,7 @@ public class Sosiwificonection extends AppCompatActivity implements AdapterView.
     catch(Exception e) {
         // On an exception, results are read again only when connected. Otherwise the user is asked
         // to turn Wi-Fi on.
-        if (networkInfo.isConnected())
+        if (networkInfo != null && networkInfo.isConnected())
         {
 
             List<ScanResult> results = wifiManager.getScanResults();

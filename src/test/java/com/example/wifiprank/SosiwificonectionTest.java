@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -68,5 +69,15 @@ public class SosiwificonectionTest {
 
         assertEquals(0, ((ListView) activity.findViewById(R.id.listView1)).getAdapter().getCount());
         assertEquals("Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutWifiNetworkInfoStillListsTheScan() {
+        scan(-50);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        Sosiwificonection activity = Robolectric.buildActivity(Sosiwificonection.class).setup().get();
+
+        assertEquals(1, ((ListView) activity.findViewById(R.id.listView1)).getAdapter().getCount());
     }
 }
