@@ -39,8 +39,8 @@ import java.util.List;
         // over an old icon.
         LayoutInflater layoutInflater = (LayoutInflater)c.getSystemService(c.LAYOUT_INFLATER_SERVICE);
         View row = layoutInflater.inflate(R.layout.appsinglesosi, parent, false);
-        TextView myTitle = (TextView) row.findViewById(R.id.nameOfWifi);
-        ImageView myImage = (ImageView) row.findViewById(R.id.imageView1);
+        TextView myTitle = row.findViewById(R.id.nameOfWifi);
+        ImageView myImage = row.findViewById(R.id.imageView1);
 
         myTitle.setText(titles.get(position));
 

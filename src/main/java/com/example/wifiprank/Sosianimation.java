@@ -35,7 +35,7 @@ public class Sosianimation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appactivityanimationsosi);
-        adviewm=(AdView)findViewById(R.id.advnn);
+        adviewm=findViewById(R.id.advnn);
         AdRequest adRequest=new AdRequest.Builder().build();
         adviewm.loadAd(adRequest);
        adviewm.setAdListener(new AdListener(){
@@ -52,15 +52,15 @@ public class Sosianimation extends AppCompatActivity {
        // If the extra is absent, wifiName is null, and string concatenation then prints it as
        // "null".
        wifiName=getIntent.getStringExtra("Value");
-       scrollView=(ScrollView)findViewById(R.id.scrollview1);
+       scrollView=findViewById(R.id.scrollview1);
 
 
 
-        animation1=(TextView)findViewById(R.id.animation1);
-        animation2=(TextView)findViewById(R.id.textView1);
-        animation3=(TextView)findViewById(R.id.textView2);
-        animation4=(TextView)findViewById(R.id.textView3);
-        animation5=(TextView)findViewById(R.id.textView4);
+        animation1=findViewById(R.id.animation1);
+        animation2=findViewById(R.id.textView1);
+        animation3=findViewById(R.id.textView2);
+        animation4=findViewById(R.id.textView3);
+        animation5=findViewById(R.id.textView4);
 
        animation1.setMovementMethod(new ScrollingMovementMethod());
        // Replaces the field's handler. Every runnable below runs on the main thread, so each can

@@ -69,7 +69,7 @@ public class Sosimainscren extends AppCompatActivity implements View.OnClickList
         // savedValue is static and defaults to 0. It is loaded on create and resume and written
         // back in onPause under "key" in the "my" preferences.
         savedValue = loadSavedPreferences();
-     adviewm=(AdView)findViewById(R.id.advnn);
+     adviewm=findViewById(R.id.advnn);
       AdRequest adRequest=new AdRequest.Builder().build();
       adviewm.loadAd(adRequest);
         adviewm.setAdListener(new AdListener(){
@@ -84,7 +84,7 @@ public class Sosimainscren extends AppCompatActivity implements View.OnClickList
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        wifibtn=(Button)findViewById(R.id.wifibtn);
+        wifibtn=findViewById(R.id.wifibtn);
 
         wifibtn.setOnClickListener(this);
 

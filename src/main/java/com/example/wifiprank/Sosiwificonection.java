@@ -45,7 +45,7 @@ public class Sosiwificonection extends AppCompatActivity implements AdapterView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appactsecsosi);
-        adviewm=(AdView)findViewById(R.id.advnn);
+        adviewm=findViewById(R.id.advnn);
         AdRequest adRequest=new AdRequest.Builder().build();
         adviewm.loadAd(adRequest);
         adviewm.setAdListener(new AdListener(){
@@ -58,7 +58,7 @@ public class Sosiwificonection extends AppCompatActivity implements AdapterView.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        listView = (ListView)findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
         etWifiList= new ArrayList<String>();
         singalLevels=new ArrayList<Sosibeam>();
         listView.setOnItemClickListener(this);
