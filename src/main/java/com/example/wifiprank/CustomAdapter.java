@@ -44,7 +44,6 @@ import java.util.List;
 
         myTitle.setText(titles.get(position));
 
-       Sosibeam sosi = new Sosibeam();
         // images needs at least six entries. For example, -55 dBm falls in the -41..-60 band and
         // picks images[3]. A level above 0 or below -100 sets no image and leaves the layout's
         // default.

@@ -3,7 +3,6 @@ package com.example.wifiprank;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.method.ScrollingMovementMethod;
@@ -48,10 +47,9 @@ public class Sosianimation extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        Intent getIntent=getIntent();
        // If the extra is absent, wifiName is null, and string concatenation then prints it as
        // "null".
-       wifiName=getIntent.getStringExtra("Value");
+       wifiName=getIntent().getStringExtra("Value");
        scrollView=findViewById(R.id.scrollview1);
 
 

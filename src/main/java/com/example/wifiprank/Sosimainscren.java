@@ -138,8 +138,7 @@ public class Sosimainscren extends AppCompatActivity implements View.OnClickList
 
     private int loadSavedPreferences() {
         SharedPreferences sp = getSharedPreferences("my", MODE_PRIVATE);
-        int savedValue = sp.getInt("key", 0);
-        return savedValue;
+        return sp.getInt("key", 0);
     }
 
 }
