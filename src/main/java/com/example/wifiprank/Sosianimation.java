@@ -64,7 +64,7 @@ public class Sosianimation extends AppCompatActivity {
        // Replaces the field's handler. Every runnable below runs on the main thread, so each can
        // set views directly.
        handler=new Handler();
-       final Runnable r=new Runnable() {
+       final Runnable r1=new Runnable() {
             public void run() {
         animation1.setText("Processing  "+wifiName+". . . . \n initializing. . . \n " );
             // Scrolls to the bottom after each block so the newest text stays in view.
@@ -75,9 +75,9 @@ public class Sosianimation extends AppCompatActivity {
         // All delays count from this moment, not from the previous block. At 1000, 2000, 3500,
         // 5500 and 8000 ms each block fills its own TextView in order, and the 9500 ms step runs
         // after the last one.
-        handler.postDelayed(r, 1000);
+        handler.postDelayed(r1, 1000);
 
-        final Runnable r1=new Runnable() {
+        final Runnable r2=new Runnable() {
             public void run() {
                 animation2.setText("Introduction:WiFi is now become the way for short distance Internet," +
                         " for long distance we have WiMAX standard but WiFi is very important because you can find WiFi hot-spot everywhere like at the airport, coffee shop and at the educational places. \n " +
@@ -88,7 +88,7 @@ public class Sosianimation extends AppCompatActivity {
                 scrollView.fullScroll(scrollView.FOCUS_DOWN);
             }
         };
-        handler.postDelayed(r1, 2000);
+        handler.postDelayed(r2, 2000);
 
         final Runnable r3=new Runnable() {
             public void run() {
@@ -111,14 +111,14 @@ public class Sosianimation extends AppCompatActivity {
         handler.postDelayed(r4, 5500);
 
 
-       final Runnable r8=new Runnable() {
+       final Runnable r5=new Runnable() {
             public void run() {
         animation5.setText("Congratulations. . .!! \n ipconfig Wklan0hwgh internet working \n"+
                 " ifconfigf wlanf0 up plus \n Congratulation !! Hack successfully !! enjoy :-) ");
                 scrollView.fullScroll(scrollView.FOCUS_DOWN);
             }
         };
-        handler.postDelayed(r8, 8000);
+        handler.postDelayed(r5, 8000);
 
 
 
