@@ -28,7 +28,7 @@ public class Sosianimation extends AppCompatActivity {
     TextView animation1,animation2,animation3,animation4,animation5;
    ScrollView scrollView;
     Handler handler=new Handler();
-    Handler h;
+    Handler dialogHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,8 +122,8 @@ public class Sosianimation extends AppCompatActivity {
 
 
 
-        h=new Handler();
-        h.postDelayed(new Runnable() {
+        dialogHandler=new Handler();
+        dialogHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Any exception in this block is caught and dropped, and the screen then shows no
@@ -200,7 +200,7 @@ public class Sosianimation extends AppCompatActivity {
         super.onDestroy();
         // Drops the pending text and dialog steps so none runs on a finished screen.
         handler.removeCallbacksAndMessages(null);
-        h.removeCallbacksAndMessages(null);
+        dialogHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
