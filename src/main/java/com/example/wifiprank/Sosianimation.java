@@ -28,7 +28,6 @@ public class Sosianimation extends AppCompatActivity {
     TextView animation1,animation2,animation3,animation4,animation5;
    ScrollView scrollView;
     Handler handler=new Handler();
-    Handler dialogHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,8 +121,7 @@ public class Sosianimation extends AppCompatActivity {
 
 
 
-        dialogHandler=new Handler();
-        dialogHandler.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Any exception in this block is caught and dropped, and the screen then shows no
@@ -200,7 +198,6 @@ public class Sosianimation extends AppCompatActivity {
         super.onDestroy();
         // Drops the pending text and dialog steps so none runs on a finished screen.
         handler.removeCallbacksAndMessages(null);
-        dialogHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
